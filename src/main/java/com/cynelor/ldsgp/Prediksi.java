@@ -321,7 +321,7 @@ public class Prediksi extends AppCompatActivity {
                         // the month, so tgl is 1 to 31; "yyyy" gives the four-digit year.
                         SimpleDateFormat tgll = new SimpleDateFormat("dd");
                         SimpleDateFormat thn = new SimpleDateFormat("yyyy");
-                        SimpleDateFormat bln = new SimpleDateFormat("mm");
+                        SimpleDateFormat bln = new SimpleDateFormat("MM");
 
                         String dateTgl = tgll.format(new Date());
                         String dateThn = thn.format(new Date());
@@ -548,7 +548,7 @@ public class Prediksi extends AppCompatActivity {
 
                         SimpleDateFormat tgll = new SimpleDateFormat("dd");
                         SimpleDateFormat thn = new SimpleDateFormat("yyyy");
-                        SimpleDateFormat bln = new SimpleDateFormat("mm");
+                        SimpleDateFormat bln = new SimpleDateFormat("MM");
 
                         String dateTgl = tgll.format(new Date());
                         String dateThn = thn.format(new Date());
@@ -734,7 +734,7 @@ public class Prediksi extends AppCompatActivity {
 
                         SimpleDateFormat tgll = new SimpleDateFormat("dd");
                         SimpleDateFormat thn = new SimpleDateFormat("yyyy");
-                        SimpleDateFormat bln = new SimpleDateFormat("mm");
+                        SimpleDateFormat bln = new SimpleDateFormat("MM");
 
                         String dateTgl = tgll.format(new Date());
                         String dateThn = thn.format(new Date());
@@ -921,7 +921,7 @@ public class Prediksi extends AppCompatActivity {
 
                         SimpleDateFormat tgll = new SimpleDateFormat("dd");
                         SimpleDateFormat thn = new SimpleDateFormat("yyyy");
-                        SimpleDateFormat bln = new SimpleDateFormat("mm");
+                        SimpleDateFormat bln = new SimpleDateFormat("MM");
 
                         String dateTgl = tgll.format(new Date());
                         String dateThn = thn.format(new Date());
