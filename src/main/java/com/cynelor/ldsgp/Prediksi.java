@@ -29,6 +29,7 @@ import com.android.volley.toolbox.JsonObjectRequest;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -257,6 +258,7 @@ public class Prediksi extends AppCompatActivity {
 
                                 } catch (JSONException e) {
                                     e.printStackTrace();
+                                    progressDialog.dismiss();
 
                                 }
                             }
@@ -335,8 +337,9 @@ public class Prediksi extends AppCompatActivity {
                         String utama;
 
                         // In this mode the last factor is (angka + tgl). The product is computed
-                        // in int arithmetic and can come out negative.
-                        utama = Integer.toString((angka * tgl + bulan + taun) * ((angka + bulan) * (taun)) * ((taun - tgl) * (angka + tgl)));
+                        // in int arithmetic and can come out negative. Its text is zero-padded to
+                        // nine characters, so the substring calls below always have their digits.
+                        utama = String.format(Locale.ROOT, "%09d", (angka * tgl + bulan + taun) * ((angka + bulan) * (taun)) * ((taun - tgl) * (angka + tgl)));
 
                         //fungsi angka balik
                         StringBuffer sb1 = new StringBuffer(utama);
@@ -456,8 +459,8 @@ public class Prediksi extends AppCompatActivity {
                         sb1.reverse();
                         // poll is the first three reversed characters, e.g. "987".
                         String poll = sb1.substring(0, 3);
-                        // polt is reversed characters 3 to 8, e.g. "654321". This needs at least
-                        // nine characters in sb1.
+                        // polt is reversed characters 3 to 8, e.g. "654321". The padding above
+                        // gives sb1 at least nine characters.
                         String polt =sb1.substring(3,9);
                         // In this mode the multiplier is 1. Integer division is used, and tgl is
                         // at least 1, so the divisor is never zero.
@@ -562,7 +565,7 @@ public class Prediksi extends AppCompatActivity {
                         String utama;
 
                         // In this mode the last factor is (angka + bulan).
-                        utama = Integer.toString((angka * tgl + bulan + taun) * ((angka + bulan) * (taun)) * ((taun - tgl) * (angka + bulan)));
+                        utama = String.format(Locale.ROOT, "%09d", (angka * tgl + bulan + taun) * ((angka + bulan) * (taun)) * ((taun - tgl) * (angka + bulan)));
 
                         //fungsi angka balik
                         StringBuffer sb1 = new StringBuffer(utama);
@@ -748,7 +751,7 @@ public class Prediksi extends AppCompatActivity {
                         String utama;
 
                         // In this mode the last factor is (angka + taun).
-                        utama = Integer.toString((angka * tgl + bulan + taun) * ((angka + bulan) * (taun)) * ((taun - tgl) * (angka + taun)));
+                        utama = String.format(Locale.ROOT, "%09d", (angka * tgl + bulan + taun) * ((angka + bulan) * (taun)) * ((taun - tgl) * (angka + taun)));
 
                         //fungsi angka balik
                         StringBuffer sb1 = new StringBuffer(utama);
@@ -935,7 +938,7 @@ public class Prediksi extends AppCompatActivity {
                         String utama;
 
                         // In this mode the last factor is angka alone.
-                        utama = Integer.toString((angka * tgl + bulan + taun) * ((angka + bulan) * (taun)) * ((taun - tgl) * (angka)));
+                        utama = String.format(Locale.ROOT, "%09d", (angka * tgl + bulan + taun) * ((angka + bulan) * (taun)) * ((taun - tgl) * (angka)));
 
                         //fungsi angka balik
                         StringBuffer sb1 = new StringBuffer(utama);

@@ -52,10 +52,10 @@ public class HitungTest {
         return Integer.toString((angka * tgl + bulan + taun) * ((angka + bulan) * taun) * ((taun - tgl) * last));
     }
 
-    /** The first number whose product has the nine characters that Hitung needs. */
-    int angkaFor(int mode) {
+    /** The first number whose product has nine characters or more, or fewer when shortProduct. */
+    int angkaFor(int mode, boolean shortProduct) {
         int angka = 1;
-        while (product(mode, angka).length() < 9) {
+        while ((product(mode, angka).length() < 9) != shortProduct) {
             angka++;
         }
         return angka;
@@ -64,13 +64,15 @@ public class HitungTest {
     @Test
     public void fourModesComputeFromNumberAndToday() {
         activity.findViewById(R.id.rd5).performClick();
-        for (int mode = 0; mode < MODES.length; mode++) {
-            int angka = angkaFor(mode);
+        for (int n = 0; n < 2 * MODES.length; n++) {
+            int mode = n / 2;
+            int angka = angkaFor(mode, n % 2 == 1);
             etNumber.setText(String.valueOf(angka));
             activity.findViewById(MODES[mode]).performClick();
             activity.findViewById(R.id.btnHitung).performClick();
 
-            String product = product(mode, angka);
+            // Hitung reads the product as nine digits at least, zero-padded after the sign.
+            String product = String.format("%09d", Long.parseLong(product(mode, angka)));
             String digits = product.replace("-", "");
             String main = digits.substring(digits.length() - 4);
             assertEquals(main, text(R.id.tvAngkamain));
@@ -102,7 +104,7 @@ public class HitungTest {
         assertEquals("Angka belum di isi", etNumber.getError().toString());
         assertEquals("", text(R.id.tvAngkamain));
 
-        etNumber.setText(String.valueOf(angkaFor(0)));
+        etNumber.setText(String.valueOf(angkaFor(0, false)));
         activity.findViewById(R.id.btnHitung).performClick();
         assertEquals("Belum menentukan Pilihan Line", ShadowToast.getTextOfLatestToast());
         assertNotEquals("", text(R.id.tvAngkamain));

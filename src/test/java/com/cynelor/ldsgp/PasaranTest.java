@@ -90,6 +90,9 @@ public class PasaranTest {
 
         pick("Hongkong");
         assertLastRow("Hongkong");
+
+        // The reply has no array under the prompt's label; the dialog still goes.
+        pick(activity.HerosNameList[0]);
     }
 
     @Test
