@@ -127,42 +127,42 @@ public class Prediksi extends AppCompatActivity {
             }
         });
 
-        tvHasil1 = (TextView) findViewById(R.id.tvHasil1);
-        tvHasil2 = (TextView) findViewById(R.id.tvHasil2);
-        tvHasil3 = (TextView) findViewById(R.id.tvHasil3);
-        tvHasil4 = (TextView) findViewById(R.id.tvHasil4);
-        tvHasil71 = (TextView) findViewById(R.id.tvHasil71);
-        tvHasil72 = (TextView) findViewById(R.id.tvHasil72);
-        tvHasil73 = (TextView) findViewById(R.id.tvHasil73);
-        tvHasil74 = (TextView) findViewById(R.id.tvHasil74);
-        rdGroup = (RadioGroup) findViewById(R.id.rdGroup);
+        tvHasil1 = findViewById(R.id.tvHasil1);
+        tvHasil2 = findViewById(R.id.tvHasil2);
+        tvHasil3 = findViewById(R.id.tvHasil3);
+        tvHasil4 = findViewById(R.id.tvHasil4);
+        tvHasil71 = findViewById(R.id.tvHasil71);
+        tvHasil72 = findViewById(R.id.tvHasil72);
+        tvHasil73 = findViewById(R.id.tvHasil73);
+        tvHasil74 = findViewById(R.id.tvHasil74);
+        rdGroup = findViewById(R.id.rdGroup);
 
         //filter edittext
-        EditText etAngka = (EditText) findViewById(R.id.etNumber);
+        EditText etAngka = findViewById(R.id.etNumber);
         // Every mode below checks whether this field is empty before parsing it.
         etAngka.setFilters(new InputFilter[]{new InputFilterMinMax("1", "9999")});
 
-        TextView tvKepala = (TextView) findViewById(R.id.tvKepala);
-        TextView tvEkor = (TextView) findViewById(R.id.tvEkor);
+        TextView tvKepala = findViewById(R.id.tvKepala);
+        TextView tvEkor = findViewById(R.id.tvEkor);
 
-        TextView tvAngkaMain = (TextView) findViewById(R.id.tvAngkamain);
-        TextView tvGgKepala = (TextView) findViewById(R.id.tvGGKepala);
-        TextView tvBkEkor = (TextView) findViewById(R.id.tvBKEkor);
+        TextView tvAngkaMain = findViewById(R.id.tvAngkamain);
+        TextView tvGgKepala = findViewById(R.id.tvGGKepala);
+        TextView tvBkEkor = findViewById(R.id.tvBKEkor);
 
-        TextView tvCb = (TextView) findViewById(R.id.tvCB);
-        TextView tvCm = (TextView) findViewById(R.id.tvCM);
+        TextView tvCb = findViewById(R.id.tvCB);
+        TextView tvCm = findViewById(R.id.tvCM);
 
-        TextView tvPola = (TextView) findViewById(R.id.tvPola);
-        TextView tvAngkaLemah = (TextView) findViewById(R.id.tvAngkalemah);
+        TextView tvPola = findViewById(R.id.tvPola);
+        TextView tvAngkaLemah = findViewById(R.id.tvAngkalemah);
 
-        TextView tvShio = (TextView) findViewById(R.id.tvShio);
+        TextView tvShio = findViewById(R.id.tvShio);
 
-        final TextView tv2dLive = (TextView) findViewById(R.id.tv2DLive);
+        final TextView tv2dLive = findViewById(R.id.tv2DLive);
 
 
-        Hitung = (Button) findViewById(R.id.btnHitung);
+        Hitung = findViewById(R.id.btnHitung);
 
-        spinner = (Spinner) findViewById(R.id.spinner);
+        spinner = findViewById(R.id.spinner);
 
         ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(this, R.layout.spinner_item, HerosNameList);
         // The root content view is made focusable in touch mode. hideKeyboard clears focus on this
