@@ -112,17 +112,13 @@ public class Prediksi extends AppCompatActivity {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 if (checkedId == R.id.rdML) {
-                    Toast toast = Toast.makeText(getApplicationContext(), "Mistik Lama", Toast.LENGTH_SHORT);
-                    toast.show();
+                    Toast.makeText(getApplicationContext(), "Mistik Lama", Toast.LENGTH_SHORT).show();
                 } else if (checkedId == R.id.rdMB) {
-                    Toast toast = Toast.makeText(getApplicationContext(), "Mistik Baru", Toast.LENGTH_SHORT);
-                    toast.show();
+                    Toast.makeText(getApplicationContext(), "Mistik Baru", Toast.LENGTH_SHORT).show();
                 } else if (checkedId == R.id.rdIndex) {
-                    Toast toast = Toast.makeText(getApplicationContext(), "Index Angka", Toast.LENGTH_SHORT);
-                    toast.show();
+                    Toast.makeText(getApplicationContext(), "Index Angka", Toast.LENGTH_SHORT).show();
                 } else {
-                    Toast toast = Toast.makeText(getApplicationContext(), "Nomor Pilihan", Toast.LENGTH_SHORT);
-                    toast.show();
+                    Toast.makeText(getApplicationContext(), "Nomor Pilihan", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -489,12 +485,9 @@ public class Prediksi extends AppCompatActivity {
                         }
                         // If all four digits are the same, e.g. "7777", cb stays empty and tvCb
                         // shows nothing.
-                        String dy = "";
                         StringBuffer sb = new StringBuffer(cb);
                         // balik urutan angka
-                        String originalString = sb.reverse().toString();
-                        dy = originalString;
-                        tvCb.setText(dy);
+                        tvCb.setText(sb.reverse().toString());
 
                         //tentuin 2d live
                         String r = AcakAngka3(poll);
@@ -504,22 +497,18 @@ public class Prediksi extends AppCompatActivity {
                         // is shown and tv2dLive keeps its old text.
                         if (rd5.isChecked()) {
 
-                            String t = PolaTarung5(r,w);
-                            tv2dLive.setText(t);
+                            tv2dLive.setText(PolaTarung5(r,w));
                         } else if (rd10.isChecked()){
 
-                            String q = PolaTarung10(r,w);
-                            tv2dLive.setText(q);
+                            tv2dLive.setText(PolaTarung10(r,w));
                         }
                         else if (rd20.isChecked()){
 
-                            String q = PolaTarung20(r,w);
-                            tv2dLive.setText(q);
+                            tv2dLive.setText(PolaTarung20(r,w));
                         }
                         else if (rd30.isChecked()){
 
-                            String q = PolaTarung30(r,w);
-                            tv2dLive.setText(q);
+                            tv2dLive.setText(PolaTarung30(r,w));
                         }
                         else
                         {
@@ -682,12 +671,9 @@ public class Prediksi extends AppCompatActivity {
                                 cb += utama.charAt(j);
                             }
                         }
-                        String dy = "";
                         StringBuffer sb = new StringBuffer(cb);
                         // balik urutan angka
-                        String originalString = sb.reverse().toString();
-                        dy = originalString;
-                        tvCb.setText(dy);
+                        tvCb.setText(sb.reverse().toString());
 
                         //tentuin 2d live
                         String r = AcakAngka3(poll);
@@ -695,22 +681,18 @@ public class Prediksi extends AppCompatActivity {
 
                         if (rd5.isChecked()) {
 
-                            String t = PolaTarung5(r,w);
-                            tv2dLive.setText(t);
+                            tv2dLive.setText(PolaTarung5(r,w));
                         } else if (rd10.isChecked()){
 
-                            String q = PolaTarung10(r,w);
-                            tv2dLive.setText(q);
+                            tv2dLive.setText(PolaTarung10(r,w));
                         }
                         else if (rd20.isChecked()){
 
-                            String q = PolaTarung20(r,w);
-                            tv2dLive.setText(q);
+                            tv2dLive.setText(PolaTarung20(r,w));
                         }
                         else if (rd30.isChecked()){
 
-                            String q = PolaTarung30(r,w);
-                            tv2dLive.setText(q);
+                            tv2dLive.setText(PolaTarung30(r,w));
                         }
                         else
                         {
@@ -868,12 +850,9 @@ public class Prediksi extends AppCompatActivity {
                                 cb += utama.charAt(j);
                             }
                         }
-                        String dy = "";
                         StringBuffer sb = new StringBuffer(cb);
                         // balik urutan angka
-                        String originalString = sb.reverse().toString();
-                        dy = originalString;
-                        tvCb.setText(dy);
+                        tvCb.setText(sb.reverse().toString());
 
                         //tentuin 2d live
                         String r = AcakAngka3(poll);
@@ -881,22 +860,18 @@ public class Prediksi extends AppCompatActivity {
 
                         if (rd5.isChecked()) {
 
-                            String t = PolaTarung5(r,w);
-                            tv2dLive.setText(t);
+                            tv2dLive.setText(PolaTarung5(r,w));
                         } else if (rd10.isChecked()){
 
-                            String q = PolaTarung10(r,w);
-                            tv2dLive.setText(q);
+                            tv2dLive.setText(PolaTarung10(r,w));
                         }
                         else if (rd20.isChecked()){
 
-                            String q = PolaTarung20(r,w);
-                            tv2dLive.setText(q);
+                            tv2dLive.setText(PolaTarung20(r,w));
                         }
                         else if (rd30.isChecked()){
 
-                            String q = PolaTarung30(r,w);
-                            tv2dLive.setText(q);
+                            tv2dLive.setText(PolaTarung30(r,w));
                         }
                         else
                         {
@@ -1055,12 +1030,9 @@ public class Prediksi extends AppCompatActivity {
                                 cb += utama.charAt(j);
                             }
                         }
-                        String dy = "";
                         StringBuffer sb = new StringBuffer(cb);
                         // balik urutan angka
-                        String originalString = sb.reverse().toString();
-                        dy = originalString;
-                        tvCb.setText(dy);
+                        tvCb.setText(sb.reverse().toString());
 
                         //tentuin 2d live
                         String r = AcakAngka3(poll);
@@ -1068,22 +1040,18 @@ public class Prediksi extends AppCompatActivity {
 
                         if (rd5.isChecked()) {
 
-                            String t = PolaTarung5(r,w);
-                            tv2dLive.setText(t);
+                            tv2dLive.setText(PolaTarung5(r,w));
                         } else if (rd10.isChecked()){
 
-                            String q = PolaTarung10(r,w);
-                            tv2dLive.setText(q);
+                            tv2dLive.setText(PolaTarung10(r,w));
                         }
                         else if (rd20.isChecked()){
 
-                            String q = PolaTarung20(r,w);
-                            tv2dLive.setText(q);
+                            tv2dLive.setText(PolaTarung20(r,w));
                         }
                         else if (rd30.isChecked()){
 
-                            String q = PolaTarung30(r,w);
-                            tv2dLive.setText(q);
+                            tv2dLive.setText(PolaTarung30(r,w));
                         }
                         else
                         {
