@@ -62,7 +62,7 @@ public class Prediksi extends AppCompatActivity {
      * The first entry is only a prompt. Every label is also used verbatim as the key into the
      * server response, so spelling and case must match those keys exactly.
      */
-    String[] HerosNameList = {
+    String[] pasaranList = {
             "Pilih Pasaran disini \u25BC",
             "Singapore",
             "Hongkong",
@@ -160,7 +160,7 @@ public class Prediksi extends AppCompatActivity {
 
         spinner = findViewById(R.id.spinner);
 
-        ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(this, R.layout.spinner_item, HerosNameList);
+        ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(this, R.layout.spinner_item, pasaranList);
         // The root content view is made focusable in touch mode. hideKeyboard clears focus on this
         // same view.
         View focusView = findViewById(android.R.id.content);

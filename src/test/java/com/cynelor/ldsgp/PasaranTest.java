@@ -55,7 +55,7 @@ public class PasaranTest {
     void pick(String market) throws InterruptedException {
         Dialog before = ShadowDialog.getLatestDialog();
         Spinner spinner = activity.findViewById(R.id.spinner);
-        spinner.setSelection(List.of(activity.HerosNameList).indexOf(market), false);
+        spinner.setSelection(List.of(activity.pasaranList).indexOf(market), false);
         Dialog dialog = before;
         for (int i = 0; i < 200 && (dialog == before || dialog.isShowing()); i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -92,7 +92,7 @@ public class PasaranTest {
         assertLastRow("Hongkong");
 
         // The reply has no array under the prompt's label; the dialog still goes.
-        pick(activity.HerosNameList[0]);
+        pick(activity.pasaranList[0]);
     }
 
     @Test
